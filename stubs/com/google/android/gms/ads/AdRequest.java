@@ -1,0 +1,18 @@
+// Stand-in for the Play Services ads SDK, which is not rebuilt here. Only the members that
+// KannadaPadActivity calls are present.
+package com.google.android.gms.ads;
+
+public final class AdRequest
+{
+	private AdRequest()
+	{
+	}
+
+	public static final class Builder
+	{
+		public AdRequest build()
+		{
+			return new AdRequest();
+		}
+	}
+}

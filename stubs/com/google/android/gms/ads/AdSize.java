@@ -1,0 +1,12 @@
+// Stand-in for the Play Services ads SDK, which is not rebuilt here. Only the members that
+// KannadaPadActivity calls are present.
+package com.google.android.gms.ads;
+
+public final class AdSize
+{
+	public static final AdSize BANNER = new AdSize();
+
+	private AdSize()
+	{
+	}
+}
