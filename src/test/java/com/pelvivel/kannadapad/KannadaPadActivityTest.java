@@ -73,18 +73,19 @@ public class KannadaPadActivityTest {
 			input.getText().insert(input.getSelectionEnd(), String.valueOf(c));
 	}
 
-	private Dialog latestDialog() {
-		return ShadowDialog.getLatestDialog();
-	}
-
 	private void saveAs(String name) {
-		Dialog dialog = latestDialog();
+		Dialog dialog = ShadowDialog.getLatestDialog();
 		((EditText) dialog.findViewById(R.id.fileName)).setText(name);
 		dialog.findViewById(R.id.ok_button).performClick();
 	}
 
 	private File storage(String path) {
 		return new File(Environment.getExternalStorageDirectory(), "KannadaPad/" + path);
+	}
+
+	private void assertUntitledAndEmpty() {
+		assertEquals("", english().getText().toString());
+		assertEquals("KannadaPad - Untitled doc", activity.getTitle().toString());
 	}
 
 	private static String read(File file) throws IOException {
@@ -146,7 +147,7 @@ public class KannadaPadActivityTest {
 		launch();
 		type("kannaDa");
 		click(R.id.save_button);
-		Dialog dialog = latestDialog();
+		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		Button ok = dialog.findViewById(R.id.ok_button);
 		EditText name = dialog.findViewById(R.id.fileName);
@@ -187,9 +188,8 @@ public class KannadaPadActivityTest {
 	public void newWithNothingUnsavedClearsAtOnce() {
 		launch();
 		click(R.id.new_button);
-		assertNull(latestDialog());
-		assertEquals("", english().getText().toString());
-		assertEquals("KannadaPad - Untitled doc", activity.getTitle().toString());
+		assertNull(ShadowDialog.getLatestDialog());
+		assertUntitledAndEmpty();
 	}
 
 	@Test
@@ -197,15 +197,14 @@ public class KannadaPadActivityTest {
 		launch();
 		type("kannaDa");
 		click(R.id.new_button);
-		AlertDialog dialog = (AlertDialog) latestDialog();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("There are unsaved changes!", shadowOf(dialog).getTitle().toString());
 
 		dialog.findViewById(R.id.discard).performClick();
 		assertFalse(dialog.isShowing());
-		assertEquals("", english().getText().toString());
 		assertEquals("", kannada());
-		assertEquals("KannadaPad - Untitled doc", activity.getTitle().toString());
+		assertUntitledAndEmpty();
 	}
 
 	@Test
@@ -214,15 +213,14 @@ public class KannadaPadActivityTest {
 		launch();
 		type("hosa");
 		click(R.id.new_button);
-		latestDialog().findViewById(R.id.save).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
 
-		Dialog saveAsDialog = latestDialog();
+		Dialog saveAsDialog = ShadowDialog.getLatestDialog();
 		assertTrue(saveAsDialog.isShowing());
 		assertNotNull(saveAsDialog.findViewById(R.id.fileName));
 		saveAs("draft");
 		assertEquals("ಹೊಸ", read(storage("draft.txt")));
-		assertEquals("", english().getText().toString());
-		assertEquals("KannadaPad - Untitled doc", activity.getTitle().toString());
+		assertUntitledAndEmpty();
 	}
 
 	@Test
@@ -234,11 +232,10 @@ public class KannadaPadActivityTest {
 		saveAs("draft");
 		type(" padya");
 		click(R.id.new_button);
-		latestDialog().findViewById(R.id.save).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
 
 		assertEquals("ಹೊಸ ಪದ್ಯ", read(storage("draft.txt")));
-		assertEquals("", english().getText().toString());
-		assertEquals("KannadaPad - Untitled doc", activity.getTitle().toString());
+		assertUntitledAndEmpty();
 	}
 
 	@Test
@@ -247,7 +244,7 @@ public class KannadaPadActivityTest {
 		launch();
 		type("hosa");
 		click(R.id.new_button);
-		Dialog dialog = latestDialog();
+		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.save).performClick();
 
 		assertFalse(dialog.isShowing());
@@ -299,7 +296,7 @@ public class KannadaPadActivityTest {
 	public void helpShowsHelpTextOnceAndOkClosesIt() {
 		launch();
 		click(R.id.info_button);
-		Dialog help = latestDialog();
+		Dialog help = ShadowDialog.getLatestDialog();
 		assertTrue(help.isShowing());
 		assertEquals(activity.getString(R.string.help_string),
 				((TextView) help.findViewById(R.id.kanhelpText)).getText().toString());
@@ -332,8 +329,7 @@ public class KannadaPadActivityTest {
 		launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(storage("lost.txt"))));
 
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to open "));
-		assertEquals("KannadaPad - Untitled doc", activity.getTitle().toString());
-		assertEquals("", english().getText().toString());
+		assertUntitledAndEmpty();
 	}
 
 	@Test
