@@ -238,7 +238,7 @@ public class KannadaPadActivity extends Activity{
 		//if user wishes to open a file from other apps the intermediate file will be used to show the english text
 		if(getIntent().getAction().equals("android.intent.action.VIEW"))
 		{
-			String filePath = getIntent().getData().getEncodedPath();
+			String filePath = getIntent().getData().getPath();
 			// For ".../KannadaPad/name.txt" this gives "name", and the English source is read from
 			// ".../KannadaPad/tmp/name". A path with no '.' after the last '/' makes the substring
 			// indexes invalid and throws.
@@ -444,9 +444,13 @@ public class KannadaPadActivity extends Activity{
 						else
 						{
 							saveFile();
-							currentFileName = "";
-							englishText.setText("");
-							setTitle("KannadaPad - " + "Untitled doc");
+							// The editor is cleared only once the document is really saved.
+							if(saveFlag)
+							{
+								currentFileName = "";
+								englishText.setText("");
+								setTitle("KannadaPad - " + "Untitled doc");
+							}
 						}
 					}
 				}
@@ -512,8 +516,8 @@ public class KannadaPadActivity extends Activity{
 					setTitle("KannadaPad - " + currentFileName);
 					saveFile();
 					// This is true only when Save As was reached through the New dialog. In that
-					// case the saved document is closed.
-					if(newWasClicked)
+					// case the saved document is closed, but only once it is really saved.
+					if(newWasClicked && saveFlag)
 					{
 						currentFileName = "";
 						setTitle("KannadaPad - " + "Untitled doc");

@@ -239,6 +239,26 @@ public class KannadaPadActivityTest {
 	}
 
 	@Test
+	public void newThenSaveKeepsTheTextWhenTheWriteFails() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		launch();
+		// A folder where the Kannada file goes makes the write fail.
+		assertTrue(storage("draft.txt").mkdirs());
+		type("hosa");
+		click(R.id.new_button);
+		ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+		saveAs("draft");
+		assertEquals("file save failed", ShadowToast.getTextOfLatestToast());
+		assertEquals("hosa", english().getText().toString());
+
+		// The document is named now, so New's Save writes at once, and fails again.
+		click(R.id.new_button);
+		ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+		assertEquals("hosa", english().getText().toString());
+		assertEquals("KannadaPad - draft", activity.getTitle().toString());
+	}
+
+	@Test
 	public void newThenSaveWithoutWritableStorageOnlyWarns() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED_READ_ONLY);
 		launch();
@@ -312,14 +332,14 @@ public class KannadaPadActivityTest {
 
 	@Test
 	public void openingSavedFileFromAnotherAppLoadsItsEnglishText() throws IOException {
-		File tmp = storage("tmp/poem");
+		File tmp = storage("tmp/new poem");
 		tmp.getParentFile().mkdirs();
 		try (FileWriter writer = new FileWriter(tmp)) {
 			writer.write("hosa padya");
 		}
-		launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(storage("poem.txt"))));
+		launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(storage("new poem.txt"))));
 
-		assertEquals("KannadaPad - poem", activity.getTitle().toString());
+		assertEquals("KannadaPad - new poem", activity.getTitle().toString());
 		assertEquals("hosa padya\n", english().getText().toString());
 		assertEquals("ಹೊಸ ಪದ್ಯ\n", kannada());
 	}
