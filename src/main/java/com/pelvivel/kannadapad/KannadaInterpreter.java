@@ -8,10 +8,10 @@ package com.pelvivel.kannadapad;
 public class KannadaInterpreter 
 {
     /**
-     * Because this field is static, all instances share one value. Outside a call it holds the
-     * string passed to the most recent ConvertToKannada call.
+     * Each instance has its own value. Outside a call it holds the string passed to this
+     * instance's most recent ConvertToKannada call.
      */
-    private static String mStrToConvert = "";
+    private String mStrToConvert = "";
 	/**
 	 * A capital consonant sets this flag and then falls through into its lowercase case. There the
 	 * flag sends it straight to the aspirated block, without looking for an 'h' and without
@@ -28,12 +28,12 @@ public class KannadaInterpreter
 	 */
 	public String ConvertToKannada(String inStr)
 	{
-		// The input is stored in the static field and read back from it. Every instance shares
-		// that field, and each call overwrites it before the loop starts.
+		// The input is stored in the instance's field and read back from it. Each call
+		// overwrites it before the loop starts.
 		mStrToConvert = inStr;
 		String mConvertedString = "";
 		// Empty input skips the loop, and the method returns the empty string. A null inStr throws
-		// NullPointerException at this check, after the static field has already been set.
+		// NullPointerException at this check, after the field has already been set.
 		if(!inStr.equals(""))
 		{
 			// The loop header has no increment, so every branch below must move iKannadaConverter

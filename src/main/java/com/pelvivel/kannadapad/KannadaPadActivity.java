@@ -262,9 +262,8 @@ public class KannadaPadActivity extends Activity{
 				saveFlag = true;
 				StringBuilder text = new StringBuilder();
 
-		        try {
-		            FileReader fr = new FileReader(file.getAbsoluteFile());
-		            BufferedReader br = new BufferedReader(fr);
+		        try (FileReader fr = new FileReader(file.getAbsoluteFile());
+		            BufferedReader br = new BufferedReader(fr)) {
 		            
 		            String line = br.readLine();
 
@@ -275,14 +274,20 @@ public class KannadaPadActivity extends Activity{
 		                text.append('\n');
 		                line = br.readLine();
 		            }
-		            br.close();
-		            fr.close();
 		        }
+		        // A file that can't be read whole leaves the document untitled, so that a save
+		        // can't overwrite it with what was read.
 		        catch (FileNotFoundException e) {
 		            e.printStackTrace();
+		            currentFileName = "";
+		            setTitle("KannadaPad - " + "Untitled doc");
+		            Toast.makeText(getApplicationContext(), "Unable to open " + tempFilePath + fileName, Toast.LENGTH_LONG).show();
 		        }
 		        catch (IOException e) {
 		            e.printStackTrace();
+		            currentFileName = "";
+		            setTitle("KannadaPad - " + "Untitled doc");
+		            Toast.makeText(getApplicationContext(), "Unable to open " + tempFilePath + fileName, Toast.LENGTH_LONG).show();
 		        }
 				englishText.setText(text.toString());
 			}
@@ -592,23 +597,21 @@ public class KannadaPadActivity extends Activity{
 			{
 				file.createNewFile();
 			}
-			FileWriter fw = new FileWriter(file.getAbsoluteFile());
-			BufferedWriter bw = new BufferedWriter(fw);
-			
-			bw.write(kannadaText.getText().toString());
-			bw.close();
-			fw.close();
+			try(FileWriter fw = new FileWriter(file.getAbsoluteFile());
+				BufferedWriter bw = new BufferedWriter(fw))
+			{
+				bw.write(kannadaText.getText().toString());
+			}
 
 			if(!tFile.exists())
 			{
 				tFile.createNewFile();
 			}
-			FileWriter tfw = new FileWriter(tFile.getAbsoluteFile());
-			BufferedWriter tbw = new BufferedWriter(tfw);
-			
-			tbw.write(englishText.getText().toString());
-			tbw.close();
-			tfw.close();
+			try(FileWriter tfw = new FileWriter(tFile.getAbsoluteFile());
+				BufferedWriter tbw = new BufferedWriter(tfw))
+			{
+				tbw.write(englishText.getText().toString());
+			}
 			saveFlag = true;
 			Toast.makeText(getApplicationContext(), "saved", Toast.LENGTH_SHORT).show();		
 		}
