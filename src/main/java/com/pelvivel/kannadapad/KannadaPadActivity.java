@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Editable;
@@ -94,7 +95,7 @@ public class KannadaPadActivity extends Activity{
 				{
 					englishText.setText("");
 					englishText.setTextColor(Color.BLACK);
-					englishText.setTypeface(null, 0);
+					englishText.setTypeface(null, Typeface.NORMAL);
 				}
 				// Enlarges the input area while typing. The Kannada view shrinks it back to 2
 				// lines.
@@ -124,7 +125,7 @@ public class KannadaPadActivity extends Activity{
 					String temp = inputText.substring(22);
 					englishText.setText("");
 					englishText.setTextColor(Color.BLACK);
-					englishText.setTypeface(null, 0);
+					englishText.setTypeface(null, Typeface.NORMAL);
 					englishText.append(temp);
 				}
 				else
@@ -297,7 +298,7 @@ public class KannadaPadActivity extends Activity{
 			setTitle("KannadaPad - " + "Untitled doc");
 			englishText.setText("Type in english here..");
 			englishText.setTextColor(Color.GRAY);
-			englishText.setTypeface(null, android.graphics.Typeface.ITALIC);
+			englishText.setTypeface(null, Typeface.ITALIC);
 		}
 		
 		Button newButton = (Button)findViewById(R.id.new_button);
@@ -628,7 +629,7 @@ public class KannadaPadActivity extends Activity{
 		// recreation or resume.
 		if(!englishText.getText().toString().startsWith("Type in english here.."))
 		{
-			englishText.setTypeface(null, 0);
+			englishText.setTypeface(null, Typeface.NORMAL);
 			englishText.setTextColor(Color.BLACK);
 		}
 	}
