@@ -99,7 +99,7 @@ public class KannadaPadActivity extends Activity{
 				}
 				// Enlarges the input area while typing. The Kannada view shrinks it back to 2
 				// lines.
-				if(sdkNumber>11)
+				if(sdkNumber > android.os.Build.VERSION_CODES.HONEYCOMB)
 					englishText.setLines(5);
 			}
 		});
@@ -108,7 +108,7 @@ public class KannadaPadActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				if(sdkNumber>11)
+				if(sdkNumber > android.os.Build.VERSION_CODES.HONEYCOMB)
 					englishText.setLines(2);
 			}
 		});
@@ -569,7 +569,7 @@ public class KannadaPadActivity extends Activity{
 	{
 		// The android.content clipboard API exists only from API 11. Older devices use the text
 		// clipboard.
-		if(sdkNumber < 11)
+		if(sdkNumber < android.os.Build.VERSION_CODES.HONEYCOMB)
 		{
 			android.text.ClipboardManager clipboard = 
 					(android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
