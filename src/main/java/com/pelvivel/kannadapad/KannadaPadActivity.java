@@ -164,7 +164,7 @@ public class KannadaPadActivity extends Activity{
 					    		int spacesInFirstPart = spacesCount(inputText.substring(0, firstPartIndex));
 					    		while(spacesInFirstPart > 0)
 					    		{
-					    			index = kanText.indexOf(32, index + 1);
+					    			index = kanText.indexOf(' ', index + 1);
 					    			spacesInFirstPart--;
 					    		}
 					    		// The kept prefix ends just before the matching space, because
@@ -185,7 +185,7 @@ public class KannadaPadActivity extends Activity{
 						    	{
 						    		// Walks back from the end one space at a time to find where
 						    		// the unchanged trailing words begin.
-						    		index = kanText.substring(0, index).lastIndexOf((byte)(32));
+						    		index = kanText.substring(0, index).lastIndexOf(' ');
 						    		spacesInLastPart--;
 						    	}
 					    		kannadaStrPart2 = kanText.substring(index);
